@@ -1,0 +1,280 @@
+package com.talrivo.storyeditor.storycreator.Story_Activity;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.WindowManager;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.a.c_2;
+import b.b.a.n;
+import b.b.c.a.f_2;
+import b.m.a.G;
+import b.m.a.p;
+
+import com.gauravk.bubblenavigation.BubbleNavigationLinearView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
+import com.infideap.drawerbehavior.AdvanceDrawerLayout;
+import com.talrivo.storyeditor.storycreator.R;
+import com.storyapp.editor.core.AdViewHelper;
+import com.storyapp.editor.core.billing.BillingManager;
+import com.storyapp.editor.core.billing.BillingUpdatesListener;
+import com.storyapp.editor.core.fragment.CreateFragment;
+import com.storyapp.editor.core.fragment.FavouritesFragment;
+import com.storyapp.editor.core.fragment.HomeFragment;
+import com.storyapp.editor.core.fragment.MyEditFragment;
+import com.storyapp.editor.core.fragment.TemplatesFragment;
+import com.storyapp.editor.core.home.HomePageChangeListener;
+import com.storyapp.editor.core.home.RatingDialogCallback;
+import com.storyapp.editor.core.premium.PremiumManager;
+import com.storyapp.editor.core.rating.RatingAnimatorListener;
+import com.storyapp.editor.core.rating.RatingDialog;
+
+import d.a.a.a.D;
+import d.o.Fa;
+
+import java.util.List;
+
+public class Story_Maker_HomeActivity extends n implements BillingUpdatesListener, NavigationView.a_2 {
+    public AdvanceDrawerLayout drawerLayout;
+    public Toolbar toolbar;
+    public BillingManager adManager;
+    public AdView adView;
+
+    public static class StoryPagerAdapter extends b.m.a.C {
+        /**
+         * This is static and mutable, so changing it affects every adapter instance and the
+         * offscreen limit set in onCreate.
+         */
+        public static int pageCount = 5;
+
+        public StoryPagerAdapter(p supportFragmentManager) {
+            super(supportFragmentManager);
+        }
+
+        @Override
+        public int a() {
+            return pageCount;
+        }
+
+        @Override
+        public CharSequence a(int position) {
+            // For example, position 2 gives "Page 2".
+            return "Page " + position;
+        }
+
+        @Override
+        public b.m.a.i_2 c(int position) {
+            // Positions 0 to 4 map to fixed tabs. Any other position falls back to HomeFragment
+            // rather than returning null.
+            switch (position) {
+                case 0:
+                    return new HomeFragment();
+                case 1:
+                    return new TemplatesFragment();
+                case 2:
+                    return new CreateFragment();
+                case 3:
+                    return new MyEditFragment();
+                case 4:
+                    return new FavouritesFragment();
+                default:
+                    return new HomeFragment();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Full Screen
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.story_maker_new_activity_main);
+
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle("A-Z Story Maker");
+        a(toolbar);
+
+        // Ads
+        adView = findViewById(R.id.adView);
+        // The activity implements BillingUpdatesListener, so it is passed both as the context and
+        // as the receiver of the purchase callbacks below.
+        adManager = new BillingManager(this,this);
+
+        // Navigation
+        drawerLayout = (AdvanceDrawerLayout) findViewById(R.id.drawer_layout);
+
+        c_2 toggle = new c_2(this, drawerLayout, toolbar, R.string.open_nav_drawer, R.string.close_nav_drawer);
+        drawerLayout.a(toggle);
+        // sync the toggle indicator with the current drawer state
+        toggle.a(toggle.b.f(Gravity.START) ? 1.0f : 0.0f);
+        if (toggle.e) {
+            f_2 arrowDrawable = toggle.c;
+            int contentDescription = toggle.b.f(Gravity.START) ? toggle.g : toggle.f;
+            if (!toggle.i && !toggle.a.a()) {
+                Log.w("ActionBarDrawerToggle",
+                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                // The flag is set after the warning, so this toggle logs it at most once.
+                toggle.i = true;
+            }
+            toggle.a.a(arrowDrawable, contentDescription);
+        }
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        drawerLayout.c(Gravity.START, 0.9f);
+        drawerLayout.a(Gravity.START, 35.0f);
+        drawerLayout.b(Gravity.START, 20.0f);
+
+        // This runs on every onCreate, including recreation, so a new HomeFragment is added each
+        // time.
+        showFragment(new HomeFragment());
+
+        //bottom navigation
+        BubbleNavigationLinearView bubbleNavigationLinearView = findViewById(R.id.bottom_navigation_view_linear);
+        //set typeface of the items
+        Typeface mTfRegular = Typeface.createFromAsset(getAssets(), "font/cabin.ttf");
+        bubbleNavigationLinearView.setTypeface(mTfRegular);
+
+        // for scroll created Fragment
+        StoryPagerAdapter fragmentAdapter = new StoryPagerAdapter(w());
+        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager.setAdapter(fragmentAdapter);
+
+        // The limit equals the adapter's page count, 5, so all five page fragments stay alive and
+        // are not recreated when the user swipes.
+        viewPager.setOffscreenPageLimit(viewPager.getAdapter().a());
+        viewPager.a(new HomePageChangeListener(this, bubbleNavigationLinearView));
+
+        bubbleNavigationLinearView.setNavigationChangeListener((view, position) -> viewPager.a(position, true));
+    }
+
+    /**
+     * Back always opens the rating dialog. super.onBackPressed() is never called, so this method
+     * by itself never finishes the activity.
+     */
+    @Override
+    public void onBackPressed() {
+        handleBackPress();
+    }
+
+    public void handleBackPress() {
+        showRatingDialog();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The field can still be null if onCreate stopped before the billing manager was built.
+        if (adManager != null) {
+            adManager.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBillingSetupFinished() {
+    }
+
+    @Override
+    public void onPurchasesUpdated(List<D> list) {
+        if (!Fa.a(list)) {
+            // The ad is hidden and premium state is saved only on this branch. Nothing here ever
+            // restores the ad or clears premium state.
+            AdViewHelper.hideAdView(adView);
+            PremiumManager.getInstance().savePremiumState(Story_Maker_HomeActivity.this);
+        }
+    }
+
+    @Override
+    public void onConsumeFinished() {
+    }
+
+    public void showRatingDialog() {
+        RatingDialog ratingDialog = new RatingDialog(this);
+        ratingDialog.listener = new RatingDialogCallback(this);
+        // The "enb" preference defaults to true, so the dialog keeps appearing on every back press
+        // until that key is stored as false.
+        ratingDialog.enabled = ratingDialog.preferences.getBoolean("enb", true);
+        if (ratingDialog.enabled) {
+            ratingDialog.dialog.show();
+            ratingDialog.ratingBar.clearAnimation();
+            ratingDialog.ratingBar.setRating(ratingDialog.rating);
+            ratingDialog.updateViews(true);
+            // A rotation of 1800 degrees is five full turns, run together with the scale and fade
+            // to 1.0 over 600 ms.
+            ratingDialog.iconView.animate().scaleY(1.0f).scaleX(1.0f).rotation(1800.0f).alpha(1.0f).setDuration(600L)
+                    .setListener(new RatingAnimatorListener(ratingDialog)).start();
+        }
+    }
+
+    public void showFragment(b.m.a.i_2 fragment) {
+        G fragmentTransaction = w().a();
+        fragmentTransaction.a(R.id.container, fragment, null);
+        fragmentTransaction.a(fragment.toString());
+        // fragment open transition
+        fragmentTransaction.f = 4097;
+        fragmentTransaction.a();
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.story_maker_pro_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.premium) {
+            Intent premium = new Intent(Story_Maker_HomeActivity.this, Story_Creator_PremiumActivity.class);
+            startActivity(premium);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Each id is checked separately. An unmatched item still reaches the drawer call and returns
+     * true.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+
+        if (item.getItemId() == R.id.navHome) {
+            toolbar.setTitle("A-Z Story Maker");
+            showFragment(new HomeFragment());
+        }
+        if (item.getItemId() == R.id.navTemplates) {
+            toolbar.setTitle("A-Z Story Maker");
+            showFragment(new TemplatesFragment());
+        }
+        if (item.getItemId() == R.id.navCreate) {
+            toolbar.setTitle("A-Z Story Maker");
+            showFragment(new CreateFragment());
+        }
+        if (item.getItemId() == R.id.navMyEdit) {
+            // These two items use their own titles, while the first three share the app title.
+            toolbar.setTitle("My Edit");
+            showFragment(new MyEditFragment());
+        }
+        if (item.getItemId() == R.id.navFavourites) {
+            toolbar.setTitle("My Creation");
+            showFragment(new FavouritesFragment());
+        }
+
+        drawerLayout.a(Gravity.START);
+        return true;
+    }
+}
