@@ -43,7 +43,7 @@ import d.o.Fa;
 
 import java.util.List;
 
-public class Story_Maker_HomeActivity extends n implements BillingUpdatesListener, NavigationView.a_2 {
+public class Story_Maker_HomeActivity extends n implements BillingUpdatesListener, NavigationView.OnNavigationItemSelectedListener {
     public AdvanceDrawerLayout drawerLayout;
     public Toolbar toolbar;
     public BillingManager adManager;
@@ -152,10 +152,10 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
 
         // The limit equals the adapter's page count, 5, so all five page fragments stay alive and
         // are not recreated when the user swipes.
-        viewPager.setOffscreenPageLimit(viewPager.getAdapter().a());
-        viewPager.a(new HomePageChangeListener(this, bubbleNavigationLinearView));
+        viewPager.setOffscreenPageLimit(viewPager.getAdapter().getCount());
+        viewPager.addOnPageChangeListener(new HomePageChangeListener(this, bubbleNavigationLinearView));
 
-        bubbleNavigationLinearView.setNavigationChangeListener((view, position) -> viewPager.a(position, true));
+        bubbleNavigationLinearView.setNavigationChangeListener((view, position) -> viewPager.setCurrentItem(position, true));
     }
 
     /**
@@ -250,7 +250,7 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
      * true.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
 
         if (item.getItemId() == R.id.navHome) {
             toolbar.setTitle("A-Z Story Maker");

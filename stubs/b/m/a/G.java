@@ -1,0 +1,31 @@
+package b.m.a;
+
+import androidx.fragment.app.FragmentTransaction;
+
+/** FragmentTransaction under the minified name the app calls it by; hands on to the real one. */
+public class G {
+    private final FragmentTransaction transaction;
+    /** The transition, set at commit. */
+    public int f;
+
+    G(FragmentTransaction transaction) {
+        this.transaction = transaction;
+    }
+
+    /** add */
+    public G a(int containerViewId, i_2 fragment, String tag) {
+        transaction.add(containerViewId, fragment, tag);
+        return this;
+    }
+
+    /** addToBackStack */
+    public G a(String name) {
+        transaction.addToBackStack(name);
+        return this;
+    }
+
+    /** commit */
+    public int a() {
+        return transaction.setTransition(f).commit();
+    }
+}
