@@ -18,6 +18,12 @@ public class G {
         return this;
     }
 
+    /** replace */
+    public G b(int containerViewId, i_2 fragment, String tag) {
+        transaction.replace(containerViewId, fragment, tag);
+        return this;
+    }
+
     /** addToBackStack */
     public G a(String name) {
         transaction.addToBackStack(name);

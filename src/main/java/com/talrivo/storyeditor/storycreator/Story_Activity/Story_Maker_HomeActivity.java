@@ -135,9 +135,11 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
         drawerLayout.a(Gravity.START, 35.0f);
         drawerLayout.b(Gravity.START, 20.0f);
 
-        // This runs on every onCreate, including recreation, so a new HomeFragment is added each
-        // time.
-        showFragment(new HomeFragment());
+        // On recreation the fragment manager restores the shown fragment, so only a first start
+        // adds one.
+        if (savedInstanceState == null) {
+            showFragment(new HomeFragment());
+        }
 
         //bottom navigation
         BubbleNavigationLinearView bubbleNavigationLinearView = findViewById(R.id.bottom_navigation_view_linear);
@@ -159,8 +161,8 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
     }
 
     /**
-     * Back always opens the rating dialog. super.onBackPressed() is never called, so this method
-     * by itself never finishes the activity.
+     * Back opens the rating dialog while it is enabled; once it is stored as disabled, back goes on
+     * to super.onBackPressed().
      */
     @Override
     public void onBackPressed() {
@@ -202,7 +204,7 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
         RatingDialog ratingDialog = new RatingDialog(this);
         ratingDialog.listener = new RatingDialogCallback(this);
         // The "enb" preference defaults to true, so the dialog keeps appearing on every back press
-        // until that key is stored as false.
+        // until that key is stored as false; from then on back is handled as usual.
         ratingDialog.enabled = ratingDialog.preferences.getBoolean("enb", true);
         if (ratingDialog.enabled) {
             ratingDialog.dialog.show();
@@ -213,12 +215,14 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
             // to 1.0 over 600 ms.
             ratingDialog.iconView.animate().scaleY(1.0f).scaleX(1.0f).rotation(1800.0f).alpha(1.0f).setDuration(600L)
                     .setListener(new RatingAnimatorListener(ratingDialog)).start();
+        } else {
+            super.onBackPressed();
         }
     }
 
     public void showFragment(b.m.a.i_2 fragment) {
         G fragmentTransaction = w().a();
-        fragmentTransaction.a(R.id.container, fragment, null);
+        fragmentTransaction.b(R.id.container, fragment, null);
         fragmentTransaction.a(fragment.toString());
         // fragment open transition
         fragmentTransaction.f = 4097;

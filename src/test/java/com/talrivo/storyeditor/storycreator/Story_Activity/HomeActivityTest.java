@@ -64,7 +64,8 @@ public class HomeActivityTest {
 
     @Test
     public void start() {
-        Story_Maker_HomeActivity activity = launch().get();
+        ActivityController<Story_Maker_HomeActivity> controller = launch();
+        Story_Maker_HomeActivity activity = controller.get();
 
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertEquals("A-Z Story Maker", activity.getSupportActionBar().getTitle());
@@ -90,6 +91,12 @@ public class HomeActivityTest {
         assertEquals(0.9f, content.getScaleX(), 1e-4f);
         assertEquals(35f, outline.getRadius(), 1e-4f);
         assertEquals(20f, content.getElevation(), 1e-4f);
+
+        // recreated, as on rotation: the restored fragments stay and no second HomeFragment is pushed
+        activity = controller.recreate().get();
+        assertTrue(shownInContainer(activity) instanceof HomeFragment);
+        assertEquals(6, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

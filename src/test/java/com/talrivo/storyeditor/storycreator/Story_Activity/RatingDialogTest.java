@@ -74,8 +74,11 @@ public class RatingDialogTest {
         assertEquals("market://details?id=com.talrivo.storyeditor.storycreator", store.getDataString());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("enb", true));
 
+        // back shows no dialog now, and goes on to the parent's handling: the back stack, then finish
         assertEquals(dialog, back(activity));
         assertFalse(dialog.isShowing());
-        assertFalse(activity.isFinishing());
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
