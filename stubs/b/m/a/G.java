@@ -12,12 +12,6 @@ public class G {
         this.transaction = transaction;
     }
 
-    /** add */
-    public G a(int containerViewId, i_2 fragment, String tag) {
-        transaction.add(containerViewId, fragment, tag);
-        return this;
-    }
-
     /** replace */
     public G b(int containerViewId, i_2 fragment, String tag) {
         transaction.replace(containerViewId, fragment, tag);
