@@ -17,7 +17,7 @@ public abstract class C extends FragmentPagerAdapter {
     public abstract CharSequence a(int position);
 
     /** The page's fragment. */
-    public abstract i_2 c(int position);
+    public abstract Fragment c(int position);
 
     @Override
     public int getCount() {

@@ -1,5 +1,6 @@
 package b.m.a;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 /** FragmentTransaction under the minified name the app calls it by; hands on to the real one. */
@@ -13,7 +14,7 @@ public class G {
     }
 
     /** replace */
-    public G b(int containerViewId, i_2 fragment, String tag) {
+    public G b(int containerViewId, Fragment fragment, String tag) {
         transaction.replace(containerViewId, fragment, tag);
         return this;
     }

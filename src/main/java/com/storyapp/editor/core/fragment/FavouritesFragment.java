@@ -1,8 +1,10 @@
 package com.storyapp.editor.core.fragment;
 
+import androidx.fragment.app.Fragment;
+
 import com.talrivo.storyeditor.storycreator.R;
 
-public class FavouritesFragment extends b.m.a.i_2 {
+public class FavouritesFragment extends Fragment {
 
     public FavouritesFragment() {
         super(R.layout.fragment_favourites);

@@ -1,8 +1,10 @@
 package com.storyapp.editor.core.fragment;
 
+import androidx.fragment.app.Fragment;
+
 import com.talrivo.storyeditor.storycreator.R;
 
-public class MyEditFragment extends b.m.a.i_2 {
+public class MyEditFragment extends Fragment {
 
     public MyEditFragment() {
         super(R.layout.fragment_my_edit);

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import b.b.a.c_2;
@@ -72,7 +73,7 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
         }
 
         @Override
-        public b.m.a.i_2 c(int position) {
+        public Fragment c(int position) {
             // Positions 0 to 4 map to fixed tabs. Any other position falls back to HomeFragment
             // rather than returning null.
             switch (position) {
@@ -220,7 +221,7 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
         }
     }
 
-    public void showFragment(b.m.a.i_2 fragment) {
+    public void showFragment(Fragment fragment) {
         G fragmentTransaction = w().a();
         fragmentTransaction.b(R.id.container, fragment, null);
         fragmentTransaction.a(fragment.toString());
