@@ -1,13 +1,14 @@
 package b.m.a;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 /** FragmentPagerAdapter under the minified name the app calls it by. */
 public abstract class C extends FragmentPagerAdapter {
 
-    public C(p fragmentManager) {
-        super(fragmentManager.manager);
+    public C(FragmentManager fragmentManager) {
+        super(fragmentManager);
     }
 
     /** The page count. */

@@ -2,11 +2,11 @@ package com.talrivo.storyeditor.storycreator.Story_Activity;
 
 import android.os.Bundle;
 
-import b.b.a.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.talrivo.storyeditor.storycreator.R;
 
-public class Story_Creator_PremiumActivity extends n {
+public class Story_Creator_PremiumActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

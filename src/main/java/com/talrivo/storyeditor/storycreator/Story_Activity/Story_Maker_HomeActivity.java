@@ -10,15 +10,15 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import b.b.a.c_2;
-import b.b.a.n;
 import b.b.c.a.f_2;
-import b.m.a.G;
-import b.m.a.p;
 
 import com.gauravk.bubblenavigation.BubbleNavigationLinearView;
 import com.google.android.gms.ads.AdView;
@@ -44,7 +44,7 @@ import d.o.Fa;
 
 import java.util.List;
 
-public class Story_Maker_HomeActivity extends n implements BillingUpdatesListener, NavigationView.OnNavigationItemSelectedListener {
+public class Story_Maker_HomeActivity extends AppCompatActivity implements BillingUpdatesListener, NavigationView.OnNavigationItemSelectedListener {
     public AdvanceDrawerLayout drawerLayout;
     public Toolbar toolbar;
     public BillingManager adManager;
@@ -57,7 +57,7 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
          */
         public static int pageCount = 5;
 
-        public StoryPagerAdapter(p supportFragmentManager) {
+        public StoryPagerAdapter(FragmentManager supportFragmentManager) {
             super(supportFragmentManager);
         }
 
@@ -103,7 +103,7 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
 
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("A-Z Story Maker");
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Ads
         adView = findViewById(R.id.adView);
@@ -149,7 +149,7 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
         bubbleNavigationLinearView.setTypeface(mTfRegular);
 
         // for scroll created Fragment
-        StoryPagerAdapter fragmentAdapter = new StoryPagerAdapter(w());
+        StoryPagerAdapter fragmentAdapter = new StoryPagerAdapter(getSupportFragmentManager());
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
         viewPager.setAdapter(fragmentAdapter);
 
@@ -222,12 +222,12 @@ public class Story_Maker_HomeActivity extends n implements BillingUpdatesListene
     }
 
     public void showFragment(Fragment fragment) {
-        G fragmentTransaction = w().a();
-        fragmentTransaction.b(R.id.container, fragment, null);
-        fragmentTransaction.a(fragment.toString());
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.container, fragment, null);
+        fragmentTransaction.addToBackStack(fragment.toString());
         // fragment open transition
-        fragmentTransaction.f = 4097;
-        fragmentTransaction.a();
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        fragmentTransaction.commit();
 
     }
 

@@ -161,7 +161,7 @@ public class HomeActivityTest {
     @Test
     public void pagerAdapterMapsPositionsToPages() {
         Story_Maker_HomeActivity.StoryPagerAdapter adapter =
-                new Story_Maker_HomeActivity.StoryPagerAdapter(launch().get().w());
+                new Story_Maker_HomeActivity.StoryPagerAdapter(launch().get().getSupportFragmentManager());
         Class<?>[] pages = {HomeFragment.class, TemplatesFragment.class, CreateFragment.class,
                 MyEditFragment.class, FavouritesFragment.class};
         for (int position = 0; position < pages.length; position++) {
