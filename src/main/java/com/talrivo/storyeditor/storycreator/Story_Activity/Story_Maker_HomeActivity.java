@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,7 +51,7 @@ public class Story_Maker_HomeActivity extends AppCompatActivity implements Billi
     public BillingManager adManager;
     public AdView adView;
 
-    public static class StoryPagerAdapter extends b.m.a.C {
+    public static class StoryPagerAdapter extends FragmentPagerAdapter {
         /**
          * This is static and mutable, so changing it affects every adapter instance and the
          * offscreen limit set in onCreate.
@@ -62,18 +63,18 @@ public class Story_Maker_HomeActivity extends AppCompatActivity implements Billi
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             // For example, position 2 gives "Page 2".
             return "Page " + position;
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // Positions 0 to 4 map to fixed tabs. Any other position falls back to HomeFragment
             // rather than returning null.
             switch (position) {

@@ -165,8 +165,8 @@ public class HomeActivityTest {
         Class<?>[] pages = {HomeFragment.class, TemplatesFragment.class, CreateFragment.class,
                 MyEditFragment.class, FavouritesFragment.class};
         for (int position = 0; position < pages.length; position++) {
-            assertEquals(pages[position], adapter.c(position).getClass());
+            assertEquals(pages[position], adapter.getItem(position).getClass());
         }
-        assertEquals(HomeFragment.class, adapter.c(5).getClass());
+        assertEquals(HomeFragment.class, adapter.getItem(5).getClass());
     }
 }
