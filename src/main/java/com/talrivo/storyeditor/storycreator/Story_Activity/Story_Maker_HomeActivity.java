@@ -3,13 +3,13 @@ package com.talrivo.storyeditor.storycreator.Story_Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -17,9 +17,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.a.c_2;
-import b.b.c.a.f_2;
 
 import com.gauravk.bubblenavigation.BubbleNavigationLinearView;
 import com.google.android.gms.ads.AdView;
@@ -115,21 +112,10 @@ public class Story_Maker_HomeActivity extends AppCompatActivity implements Billi
         // Navigation
         drawerLayout = (AdvanceDrawerLayout) findViewById(R.id.drawer_layout);
 
-        c_2 toggle = new c_2(this, drawerLayout, toolbar, R.string.open_nav_drawer, R.string.close_nav_drawer);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open_nav_drawer, R.string.close_nav_drawer);
         drawerLayout.a(toggle);
         // sync the toggle indicator with the current drawer state
-        toggle.a(toggle.b.f(Gravity.START) ? 1.0f : 0.0f);
-        if (toggle.e) {
-            f_2 arrowDrawable = toggle.c;
-            int contentDescription = toggle.b.f(Gravity.START) ? toggle.g : toggle.f;
-            if (!toggle.i && !toggle.a.a()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                // The flag is set after the warning, so this toggle logs it at most once.
-                toggle.i = true;
-            }
-            toggle.a.a(arrowDrawable, contentDescription);
-        }
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 

@@ -15,10 +15,10 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.a.f_2;
 
 import com.gauravk.bubblenavigation.BubbleNavigationLinearView;
 import com.google.android.material.navigation.NavigationView;
@@ -69,7 +69,7 @@ public class HomeActivityTest {
 
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertEquals("A-Z Story Maker", activity.getSupportActionBar().getTitle());
-        assertTrue(activity.toolbar.getNavigationIcon() instanceof f_2);
+        assertTrue(activity.toolbar.getNavigationIcon() instanceof DrawerArrowDrawable);
         assertEquals(activity.getString(R.string.open_nav_drawer), activity.toolbar.getNavigationContentDescription());
         assertTrue(shownInContainer(activity) instanceof HomeFragment);
 
