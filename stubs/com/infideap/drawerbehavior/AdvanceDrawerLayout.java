@@ -34,30 +34,15 @@ public class AdvanceDrawerLayout extends DrawerLayout {
         });
     }
 
-    /** addDrawerListener */
-    public void a(DrawerListener listener) {
-        addDrawerListener(listener);
-    }
-
-    /** closeDrawer */
-    public void a(int gravity) {
-        closeDrawer(gravity);
-    }
-
-    /** isDrawerOpen */
-    public boolean f(int gravity) {
-        return isDrawerOpen(gravity);
-    }
-
-    public void c(int gravity, float scale) {
+    public void setViewScale(int gravity, float scale) {
         effects(gravity)[0] = scale;
     }
 
-    public void a(int gravity, float radius) {
+    public void setRadius(int gravity, float radius) {
         effects(gravity)[1] = radius;
     }
 
-    public void b(int gravity, float elevation) {
+    public void setViewElevation(int gravity, float elevation) {
         effects(gravity)[2] = elevation;
     }
 

@@ -113,15 +113,15 @@ public class Story_Maker_HomeActivity extends AppCompatActivity implements Billi
         drawerLayout = (AdvanceDrawerLayout) findViewById(R.id.drawer_layout);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open_nav_drawer, R.string.close_nav_drawer);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         // sync the toggle indicator with the current drawer state
         toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        drawerLayout.c(Gravity.START, 0.9f);
-        drawerLayout.a(Gravity.START, 35.0f);
-        drawerLayout.b(Gravity.START, 20.0f);
+        drawerLayout.setViewScale(Gravity.START, 0.9f);
+        drawerLayout.setRadius(Gravity.START, 35.0f);
+        drawerLayout.setViewElevation(Gravity.START, 20.0f);
 
         // On recreation the fragment manager restores the shown fragment, so only a first start
         // adds one.
@@ -266,7 +266,7 @@ public class Story_Maker_HomeActivity extends AppCompatActivity implements Billi
             showFragment(new FavouritesFragment());
         }
 
-        drawerLayout.a(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 }
