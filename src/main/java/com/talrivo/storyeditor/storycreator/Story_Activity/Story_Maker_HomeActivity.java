@@ -110,13 +110,13 @@ public class Story_Maker_HomeActivity extends AppCompatActivity implements Billi
         adManager = new BillingManager(this,this);
 
         // Navigation
-        drawerLayout = (AdvanceDrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open_nav_drawer, R.string.close_nav_drawer);
         drawerLayout.addDrawerListener(toggle);
         // sync the toggle indicator with the current drawer state
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         drawerLayout.setViewScale(Gravity.START, 0.9f);
@@ -137,7 +137,7 @@ public class Story_Maker_HomeActivity extends AppCompatActivity implements Billi
 
         // for scroll created Fragment
         StoryPagerAdapter fragmentAdapter = new StoryPagerAdapter(getSupportFragmentManager());
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(fragmentAdapter);
 
         // The limit equals the adapter's page count, 5, so all five page fragments stay alive and
