@@ -45,7 +45,7 @@ import java.util.List;
 public class Story_Maker_HomeActivity extends AppCompatActivity implements BillingUpdatesListener, NavigationView.OnNavigationItemSelectedListener {
     public AdvanceDrawerLayout drawerLayout;
     public Toolbar toolbar;
-    public BillingManager adManager;
+    public BillingManager billingManager;
     public AdView adView;
 
     public static class StoryPagerAdapter extends FragmentPagerAdapter {
@@ -107,7 +107,7 @@ public class Story_Maker_HomeActivity extends AppCompatActivity implements Billi
         adView = findViewById(R.id.adView);
         // The activity implements BillingUpdatesListener, so it is passed both as the context and
         // as the receiver of the purchase callbacks below.
-        adManager = new BillingManager(this,this);
+        billingManager = new BillingManager(this,this);
 
         // Navigation
         drawerLayout = findViewById(R.id.drawer_layout);
@@ -164,8 +164,8 @@ public class Story_Maker_HomeActivity extends AppCompatActivity implements Billi
     @Override
     public void onDestroy() {
         // The field can still be null if onCreate stopped before the billing manager was built.
-        if (adManager != null) {
-            adManager.destroy();
+        if (billingManager != null) {
+            billingManager.destroy();
         }
         super.onDestroy();
     }

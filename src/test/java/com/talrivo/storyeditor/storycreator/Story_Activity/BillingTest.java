@@ -38,9 +38,9 @@ public class BillingTest {
         assertEquals(View.VISIBLE, activity.adView.getVisibility());
         assertFalse(premiumStored(activity));
 
-        assertTrue(activity.adManager.client.isReady());
+        assertTrue(activity.billingManager.client.isReady());
         controller.pause().stop().destroy();
-        assertFalse(activity.adManager.client.isReady());
+        assertFalse(activity.billingManager.client.isReady());
     }
 
     @Test
